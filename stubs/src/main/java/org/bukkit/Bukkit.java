@@ -1,0 +1,25 @@
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+
+/** Stand-in for Bukkit's static access to the running server. */
+public class Bukkit {
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static PluginManager getPluginManager() {
+		return server.getPluginManager();
+	}
+
+	public static Player getPlayer(String name) {
+		return server.getPlayer(name);
+	}
+
+	public static void broadcastMessage(String message) {
+		server.print("[broadcast] " + message);
+	}
+}
