@@ -137,7 +137,7 @@ public class CommandEvent implements Listener {
 		    	// "/bukkit:ver" is also a prefix of "/bukkit:version", so both sections can fire
 		    	// for that command.
 		    	if (e.getMessage().toLowerCase().startsWith("/bukkit:ver")) {
-		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("bukkitver.BlockMessage").replace("%player%", p.getName()))); 
+		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("ver.BlockMessage").replace("%player%", p.getName()))); 
 		    		e.setCancelled(true);
 		    		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.AQUA + "" + p.getName() + ChatColor.RED + " tried to use: " + e.getMessage().toLowerCase());
 		    		if (Main.instance.getConfig().getBoolean("Broadcast") == true) {
@@ -163,7 +163,7 @@ public class CommandEvent implements Listener {
 		if (Main.instance.getConfig().getBoolean("bukkitversion.Enabled")) {
 		    if (Main.instance.getConfig().getBoolean("bukkitversion.AllowPlayers")) {
 		    	if (e.getMessage().toLowerCase().startsWith("/bukkit:version")) {
-		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("questionmark.BlockMessage").replace("%player%", p.getName()))); 
+		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("bukkitversion.BlockMessage").replace("%player%", p.getName()))); 
 		    		e.setCancelled(true);
 		    		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.AQUA + "" + p.getName() + ChatColor.RED + " tried to use: " + e.getMessage().toLowerCase());
 		    		if (Main.instance.getConfig().getBoolean("Broadcast") == true) {
