@@ -105,13 +105,14 @@ public class Server {
 		Inventory inventory = player.getInventory();
 		switch (words[1]) {
 		case "rightclick":
-			call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, inventory.getItem(0)));
+			// As in the game, an empty hand clicking the air tells the server nothing.
+			if (inventory.getItem(0) != null) {
+				call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, inventory.getItem(0)));
+			}
 			break;
 		case "drop":
 			ItemStack item = inventory.getItem(0);
-			if (call(new PlayerDropItemEvent(player, new Item(item))).isCancelled()) {
-				player.show("drop cancelled");
-			} else {
+			if (item != null && !call(new PlayerDropItemEvent(player, new Item(item))).isCancelled()) {
 				inventory.setItem(0, null);
 				player.show("drops " + item);
 			}

@@ -14,6 +14,7 @@ public class Player extends CommandSender {
 	private final Inventory inventory = new Inventory(36, "Inventory");
 	private Inventory openInventory;
 	private World world;
+	private boolean allowFlight;
 
 	public Player(String name, World world) {
 		super(name, false);
@@ -46,7 +47,12 @@ public class Player extends CommandSender {
 		return new Location();
 	}
 
+	public boolean getAllowFlight() {
+		return allowFlight;
+	}
+
 	public void setAllowFlight(boolean flight) {
+		allowFlight = flight;
 		show(flight ? "may fly" : "may not fly");
 	}
 

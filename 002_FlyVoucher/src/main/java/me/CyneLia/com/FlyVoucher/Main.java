@@ -2,6 +2,7 @@ package me.CyneLia.com.FlyVoucher;
 
 import java.util.ArrayList;
 
+import org.bstats.bukkit.MetricsLite;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
