@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.md_5.bungee.api.ChatColor;
 
+import org.bstats.bukkit.MetricsLite;
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.Sound;
