@@ -138,8 +138,7 @@ public class Server {
 			break;
 		case "money":
 			economy.depositPlayer(player, Double.parseDouble(words[2]));
-			player.show("balance " + economy.getBalance(player));
-			break;
+			// and shows the balance, as "balance" does
 		case "balance":
 			player.show("balance " + economy.getBalance(player));
 			break;
