@@ -16,8 +16,8 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Stand-in for a server plug-in: the members of Bukkit's Plugin that the plug-ins call, and its
- * loading from plugin.yml. A plug-in's name, data folder and class loader are set before its main
- * class is made, since that class's field initializers already call getConfig().
+ * loading from plugin.yml. A plug-in's data folder (named after it) and class loader are set before
+ * its main class is made, since that class's field initializers already call getConfig().
  */
 public abstract class Plugin {
 	private static File nextDataFolder;
