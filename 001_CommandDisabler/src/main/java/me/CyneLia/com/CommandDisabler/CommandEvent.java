@@ -12,7 +12,8 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.Plugin;
 
 /**
- * Listener that cancels player commands by prefix, one config section per command, each with
+ * Listener that cancels player commands by prefix (pl, bukkit:ver and bukkit:pl by the whole
+ * command word), one config section per command, each with
  * Enabled, AllowPlayers, BlockMessage and BroadcastMessage keys. The config is read on every
  * event, so values loaded into the plugin config apply to the next command.
  */
@@ -66,10 +67,8 @@ public class CommandEvent implements Listener {
 		
 		if (Main.instance.getConfig().getBoolean("pl.Enabled")) {
 		    if (Main.instance.getConfig().getBoolean("pl.AllowPlayers")) {
-		    	// This is a prefix match, so "/pl" also catches "/plugins" and "/please". With
-		    	// both the plugins and pl sections active, "/plugins" sends two block messages and
-		    	// logs twice.
-		    	if (e.getMessage().toLowerCase().startsWith("/pl")) {
+		    	// The whole command word must match, so "/plugins" and "/please" pass this section by.
+		    	if (e.getMessage().toLowerCase().split(" ")[0].equals("/pl")) {
 		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("pl.BlockMessage").replace("%player%", p.getName()))); 
 		    		e.setCancelled(true);
 		    		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.AQUA + "" + p.getName() + ChatColor.RED + " tried to use: " + e.getMessage().toLowerCase());
@@ -126,7 +125,7 @@ public class CommandEvent implements Listener {
 		    		e.setCancelled(true);
 		    		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.AQUA + "" + p.getName() + ChatColor.RED + " tried to use: " + e.getMessage().toLowerCase());
 		    		if (Main.instance.getConfig().getBoolean("Broadcast") == true) {
-		    			Bukkit.broadcastMessage(Main.instance.getConfig().getString("icanhasbukkit.BroadcastMessage"));
+		    			Bukkit.broadcastMessage(Main.instance.getConfig().getString("icanhasbukkit.BroadcastMessage").replace("%player%", p.getName()));
 		    		}
 		    	}
 		    }
@@ -134,9 +133,8 @@ public class CommandEvent implements Listener {
 		
 		if (Main.instance.getConfig().getBoolean("ver.Enabled")) {
 		    if (Main.instance.getConfig().getBoolean("ver.AllowPlayers")) {
-		    	// "/bukkit:ver" is also a prefix of "/bukkit:version", so both sections can fire
-		    	// for that command.
-		    	if (e.getMessage().toLowerCase().startsWith("/bukkit:ver")) {
+		    	// The whole command word must match, so "/bukkit:version" is left to its own section.
+		    	if (e.getMessage().toLowerCase().split(" ")[0].equals("/bukkit:ver")) {
 		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("ver.BlockMessage").replace("%player%", p.getName()))); 
 		    		e.setCancelled(true);
 		    		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.AQUA + "" + p.getName() + ChatColor.RED + " tried to use: " + e.getMessage().toLowerCase());
@@ -214,9 +212,8 @@ public class CommandEvent implements Listener {
 		
 		if (Main.instance.getConfig().getBoolean("bukkitpl.Enabled")) {
 		    if (Main.instance.getConfig().getBoolean("bukkitpl.AllowPlayers")) {
-		    	// "/bukkit:pl" is also a prefix of "/bukkit:plugins", so that command trips this
-		    	// section as well as the bukkitplugins one.
-		    	if (e.getMessage().toLowerCase().startsWith("/bukkit:pl")) {
+		    	// The whole command word must match, so "/bukkit:plugins" is left to its own section.
+		    	if (e.getMessage().toLowerCase().split(" ")[0].equals("/bukkit:pl")) {
 		    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("bukkitpl.BlockMessage").replace("%player%", p.getName()))); 
 		    		e.setCancelled(true);
 		    		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.AQUA + "" + p.getName() + ChatColor.RED + " tried to use: " + e.getMessage().toLowerCase());

@@ -1,6 +1,7 @@
 package me.CyneLia.com.CommandDisabler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,19 +28,20 @@ class CommandDisablerTest {
 	}
 
 	@Test
-	void eachSectionSendsItsOwnBlockMessage() throws Exception {
-		assertEquals("[Steve] \u00a7cSteve, you may not use /bukkit:ver.\n"
-				+ "[console] \u00a7bSteve\u00a7c tried to use: /bukkit:version\n"
-				+ "[broadcast] Steve tried to use /bukkit:ver.\n"
-				+ "[Steve] \u00a7cSteve, you may not use /bukkit:version.\n"
+	void eachSectionSendsItsOwnBlockMessageForItsWholeCommand() throws Exception {
+		Server server = start("plugins");
+		assertEquals("[Steve] \u00a7cSteve, you may not use /bukkit:version.\n"
 				+ "[console] \u00a7bSteve\u00a7c tried to use: /bukkit:version\n"
 				+ "[broadcast] Steve tried to use /bukkit:version.\n"
-				+ "[Steve] * command cancelled: /bukkit:version\n", start("plugins").run("Steve /bukkit:version"));
+				+ "[Steve] * command cancelled: /bukkit:version\n", server.run("Steve /bukkit:version"));
+		assertTrue(server.run("Steve /bukkit:ver").startsWith("[Steve] \u00a7cSteve, you may not use /bukkit:ver.\n"));
 	}
 
 	@Test
 	void otherCommandsAndDisabledSectionsPassThrough() throws Exception {
-		assertEquals("[Steve] Unknown command: help\n", start("plugins").run("Steve /help"));
+		Server server = start("plugins");
+		assertEquals("[Steve] Unknown command: help\n", server.run("Steve /help"));
+		assertEquals("[Steve] Unknown command: please\n", server.run("Steve /please"));
 		File config = new File("target/disabled/CommandDisabler/config.yml");
 		config.getParentFile().mkdirs();
 		Files.writeString(config.toPath(), "version:\n  Enabled: false\n");
