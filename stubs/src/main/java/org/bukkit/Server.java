@@ -112,9 +112,15 @@ public class Server {
 			break;
 		case "drop":
 			ItemStack item = inventory.getItem(0);
-			if (item != null && !call(new PlayerDropItemEvent(player, new Item(item))).isCancelled()) {
+			if (item != null) {
+				// As in the game, the item has left the inventory when the event is called; a
+				// cancelled drop puts it back.
 				inventory.setItem(0, null);
-				player.show("drops " + item);
+				if (call(new PlayerDropItemEvent(player, new Item(item))).isCancelled()) {
+					inventory.setItem(0, item);
+				} else {
+					player.show("drops " + item);
+				}
 			}
 			break;
 		case "break":

@@ -9,8 +9,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Handles /flyvoucher for the console and for players. Every path returns false, so Bukkit also
- * shows the command's usage text.
+ * Handles /flyvoucher for the console and for players. An unknown player name returns false, so
+ * Bukkit also shows the command's usage text.
  */
 public class FlyVoucherCommand implements CommandExecutor {
 
@@ -49,7 +49,7 @@ public class FlyVoucherCommand implements CommandExecutor {
 					}
 				}
 			}   
-			return false;
+			return true;
 		}
 		// Now we know the sender is player.
 
@@ -89,6 +89,6 @@ public class FlyVoucherCommand implements CommandExecutor {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("NoPermissions")));
 				}
 		}
-		return false;
+		return true;
 	}
 }

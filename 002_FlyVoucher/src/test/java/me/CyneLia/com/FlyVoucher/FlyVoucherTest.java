@@ -23,9 +23,9 @@ class FlyVoucherTest {
 	void consoleAndOppedPlayersGiveVouchers() {
 		server.run("join Alex");
 		server.run("join Bea");
-		assertEquals("[Alex] \u00a7aYou got a fly voucher from  Console\n[console] " + USAGE, server.run("flyvoucher give Alex"));
+		assertEquals("[Alex] \u00a7aYou got a fly voucher from  Console\n", server.run("flyvoucher give Alex"));
 		server.run("op Alex");
-		assertEquals("[Bea] \u00a7aYou got a fly voucher from Alex\n[Alex] " + USAGE, server.run("Alex /flyvoucher give Bea"));
+		assertEquals("[Bea] \u00a7aYou got a fly voucher from Alex\n", server.run("Alex /flyvoucher give Bea"));
 		assertEquals("[Alex] " + USAGE, server.run("Alex /flyvoucher give Nobody"));
 		assertEquals("[Alex] * inventory \"Inventory\": 0=" + VOUCHER + "\n", server.run("Alex inventory"));
 		assertEquals("[Bea] * inventory \"Inventory\": 0=" + VOUCHER + "\n", server.run("Bea inventory"));
@@ -34,7 +34,7 @@ class FlyVoucherTest {
 	@Test
 	void playersWithoutPermissionGiveNothing() {
 		server.run("join Cid");
-		assertEquals("[Cid] \u00a7cYou do not have permission to do that.\n[Cid] " + USAGE, server.run("Cid /flyvoucher give Cid"));
+		assertEquals("[Cid] \u00a7cYou do not have permission to do that.\n", server.run("Cid /flyvoucher give Cid"));
 		assertEquals("[Cid] * inventory \"Inventory\":\n", server.run("Cid inventory"));
 	}
 
