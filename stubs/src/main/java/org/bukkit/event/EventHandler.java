@@ -10,4 +10,7 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface EventHandler {
 	EventPriority priority() default EventPriority.NORMAL;
+
+	/** Whether an event that an earlier handler cancelled passes this handler by. */
+	boolean ignoreCancelled() default false;
 }

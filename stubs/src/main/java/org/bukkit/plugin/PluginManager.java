@@ -14,7 +14,7 @@ import org.bukkit.event.Listener;
 
 /** Stand-in for Bukkit's PluginManager: registers listeners and passes each event to their handlers. */
 public class PluginManager {
-	private record Handler(Listener listener, Method method, EventPriority priority) {
+	private record Handler(Listener listener, Method method, EventPriority priority, boolean ignoreCancelled) {
 	}
 
 	private final List<Handler> handlers = new ArrayList<Handler>();
@@ -23,16 +23,19 @@ public class PluginManager {
 		for (Method method : listener.getClass().getMethods()) {
 			EventHandler annotation = method.getAnnotation(EventHandler.class);
 			if (annotation != null) {
-				handlers.add(new Handler(listener, method, annotation.priority()));
+				handlers.add(new Handler(listener, method, annotation.priority(), annotation.ignoreCancelled()));
 			}
 		}
 		handlers.sort(Comparator.comparing(Handler::priority));
 	}
 
-	/** Calls every handler whose parameter takes the event, in priority order; a failing handler is logged. */
+	/**
+	 * Calls every handler whose parameter takes the event, in priority order, but not one that
+	 * ignores cancelled events once the event is cancelled; a failing handler is logged.
+	 */
 	public void callEvent(Event event) {
 		for (Handler handler : handlers) {
-			if (handler.method.getParameterTypes()[0].isInstance(event)) {
+			if (handler.method.getParameterTypes()[0].isInstance(event) && !(handler.ignoreCancelled && event.isCancelled())) {
 				try {
 					handler.method.invoke(handler.listener, event);
 				} catch (InvocationTargetException e) {

@@ -66,7 +66,8 @@ public class Main extends JavaPlugin implements Listener {
       
       
       
-      @EventHandler
+      // A break that an earlier listener cancelled, such as a protected block's, is left alone.
+      @EventHandler(ignoreCancelled = true)
       public void onblockbreak(BlockBreakEvent e) {
           Player Player = e.getPlayer();
           // Acts only when every storage slot is filled, since firstEmpty() returns -1 only then.
@@ -88,7 +89,6 @@ public class Main extends JavaPlugin implements Listener {
     		}
     		else {
     		
-    		    // This also clears a cancellation set by an earlier listener, so the block breaks.
     		    e.setCancelled(false);
             }   } 
           }

@@ -3,16 +3,21 @@ package me.CyneLia.com.FullInventory;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.nio.file.Files;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
-import org.junit.jupiter.api.BeforeAll;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class FullInventoryTest {
-	private static Server server;
+	private Server server;
 
-	@BeforeAll
-	static void start() throws Exception {
+	@BeforeEach
+	void start() throws Exception {
 		server = new Server(new File("target/plugins"));
 		server.load(FullInventoryTest.class.getClassLoader());
 	}
@@ -34,5 +39,26 @@ class FullInventoryTest {
 		server.run("Alex fill STONE");
 		server.run("Alex world world_nether");
 		assertEquals("[Alex] * breaks a block\n", server.run("Alex break"));
+	}
+
+	/** Another plug-in's listener, registered first, that protects every block. */
+	public static class Protection implements Listener {
+		@EventHandler
+		public void protect(BlockBreakEvent event) {
+			event.setCancelled(true);
+		}
+	}
+
+	@Test
+	void aBreakThatAnotherPluginCancelledStaysCancelled() throws Exception {
+		File config = new File("target/protected/FullInventory/config.yml");
+		config.getParentFile().mkdirs();
+		Files.writeString(config.toPath(), "cancelblockbreak: false\n");
+		Server protectedServer = new Server(new File("target/protected"));
+		Bukkit.getPluginManager().registerEvents(new Protection(), null);
+		protectedServer.load(FullInventoryTest.class.getClassLoader());
+		protectedServer.run("join Bea");
+		protectedServer.run("Bea fill STONE");
+		assertEquals("[Bea] * block break cancelled\n", protectedServer.run("Bea break"));
 	}
 }
