@@ -31,6 +31,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 /**
  * Stand-in for a Minecraft server, not a server itself: the members of Bukkit's Server that the
@@ -45,6 +46,7 @@ public class Server {
 	private final ServicesManager servicesManager = new ServicesManager();
 	private final CommandSender console = new CommandSender("console", true);
 	private final Economy economy = new Economy();
+	private final BukkitScheduler scheduler = new BukkitScheduler();
 	private StringBuilder printed = new StringBuilder();
 
 	/** Starts a server whose plug-ins keep their data under pluginsFolder, with its economy registered. */
@@ -83,6 +85,8 @@ public class Server {
 			} else if (words[0].equals("op")) {
 				getPlayer(words[1]).setOp(true);
 				getPlayer(words[1]).show("is op");
+			} else if (words[0].equals("wait")) {
+				scheduler.pass(20 * Long.parseLong(words[1]));
 			} else if (player == null) {
 				dispatch(console, line.trim());
 			} else if (words[1].startsWith("/")) {
@@ -200,6 +204,10 @@ public class Server {
 
 	public ServicesManager getServicesManager() {
 		return servicesManager;
+	}
+
+	public BukkitScheduler getScheduler() {
+		return scheduler;
 	}
 
 	public Inventory createInventory(Player holder, int size, String title) {

@@ -17,11 +17,13 @@ public class Economy {
 		return getBalance(player) >= amount;
 	}
 
-	/** Takes the amount, unless the balance is short of it. */
-	public void withdrawPlayer(Player player, double amount) {
-		if (has(player, amount)) {
+	/** Takes the amount, unless the balance is short of it; the response tells which. */
+	public EconomyResponse withdrawPlayer(Player player, double amount) {
+		boolean success = has(player, amount);
+		if (success) {
 			balances.put(player.getName(), getBalance(player) - amount);
 		}
+		return new EconomyResponse(success);
 	}
 
 	public void depositPlayer(Player player, double amount) {

@@ -62,6 +62,6 @@ public class CommandClass implements CommandExecutor {
 		else {
 			sender.sendMessage(ChatColor.RED + "You are not an player!");
 		}
-		return false;
+		return true;
 	}
 }

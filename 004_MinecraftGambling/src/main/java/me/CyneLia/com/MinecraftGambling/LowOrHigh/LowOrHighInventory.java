@@ -29,7 +29,7 @@ public class LowOrHighInventory implements Listener {
 		
 //	Define ItemStacks
 	public static ItemStack LOW_PANE = new ItemStack(Material.valueOf(Main.instance.getConfig().getString("LowOrHighGUI.Low-Side-Item.Item")), 1, (byte)Main.instance.getConfig().getInt("LowOrHighGUI.Low-Side-Item.Data"));
-	public static ItemStack HIGH_PANE = new ItemStack(Material.valueOf(Main.instance.getConfig().getString("LowOrHighGUI.Low-Side-Item.Item")), 1, (byte)Main.instance.getConfig().getInt("LowOrHighGUI.High-Side-Item.Data"));
+	public static ItemStack HIGH_PANE = new ItemStack(Material.valueOf(Main.instance.getConfig().getString("LowOrHighGUI.High-Side-Item.Item")), 1, (byte)Main.instance.getConfig().getInt("LowOrHighGUI.High-Side-Item.Data"));
 	public static ItemStack MIDDLE_PANE = new ItemStack(Material.valueOf(Main.instance.getConfig().getString("LowOrHighGUI.Devider-Item.Item")), 1, (byte)Main.instance.getConfig().getInt("LowOrHighGUI.Devider-Item.Data"));
 	
 	@EventHandler
@@ -45,21 +45,24 @@ public class LowOrHighInventory implements Listener {
 			if(event.getCurrentItem().equals(LOW_PANE)) {
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Bet-On-Low")));
 				player.closeInventory();
-				Main.econ.withdrawPlayer(player, bet);
+				if (!Main.econ.withdrawPlayer(player, bet).transactionSuccess()) {
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Not-Enough-Money")));
+					return;
+				}
 				CommandClass.bets.remove(player.getUniqueId());
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("BetAmount").replace("{amount}", new StringBuilder(String.valueOf(bet)).toString())));
 				
 				// Low side wins on a number between 1 - 49
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
-				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Three")), "");
+				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
+				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Three")), ""), 20);
 				
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
-				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Two")), "");
+				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
+				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Two")), ""), 40);
 
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
-				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.One")), "");
+				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
+				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.One")), ""), 60);
 				
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
+				Bukkit.getScheduler().runTaskLater(Main.instance, () -> {
 				if (random > 0 && random < 50 ) {
 					Main.econ.depositPlayer(player, bet * 2);
 					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Won").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
@@ -69,26 +72,30 @@ public class LowOrHighInventory implements Listener {
 					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Lost").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
 					
 				}
+				}, 80);
 			}
 
 //		HIGH SIDE WINS ON A NUMBER BETWEEN 51 - 99
 				if(event.getCurrentItem().equals(HIGH_PANE)) {
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Bet-On-High")));
 					player.closeInventory();
-					Main.econ.withdrawPlayer(player, bet);
+					if (!Main.econ.withdrawPlayer(player, bet).transactionSuccess()) {
+						player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Not-Enough-Money")));
+						return;
+					}
 					CommandClass.bets.remove(player.getUniqueId());
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("BetAmount").replace("{amount}", new StringBuilder(String.valueOf(bet)).toString())));
 					
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
-				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Three")), "");
+				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
+				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Three")), ""), 20);
 				
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
-				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Two")), "");
+				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
+				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Two")), ""), 40);
 
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
-				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.One")), "");
+				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
+				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.One")), ""), 60);
 				
-				try {Thread.sleep(1000);} catch (InterruptedException e) {e.printStackTrace();}
+				Bukkit.getScheduler().runTaskLater(Main.instance, () -> {
 				if (random > 50 && random < 100 ) {
 					Main.econ.depositPlayer(player, bet * 2);
 					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Won").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
@@ -98,6 +105,7 @@ public class LowOrHighInventory implements Listener {
 					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Lost").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
 					
 				}
+				}, 80);
 			}
 		}
 	}
