@@ -50,7 +50,7 @@ public class LowOrHighInventory implements Listener {
 					return;
 				}
 				CommandClass.bets.remove(player.getUniqueId());
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("BetAmount").replace("{amount}", new StringBuilder(String.valueOf(bet)).toString())));
+				player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("BetAmount").replace("{amount}", String.valueOf(bet))));
 				
 				// Low side wins on a number between 1 - 49
 				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
@@ -65,11 +65,11 @@ public class LowOrHighInventory implements Listener {
 				Bukkit.getScheduler().runTaskLater(Main.instance, () -> {
 				if (random > 0 && random < 50 ) {
 					Main.econ.depositPlayer(player, bet * 2);
-					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Won").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("WonAmount").replace("{won}", new StringBuilder(String.valueOf(bet * 2)).toString())));
+					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Won").replace("{randomnumber}", String.valueOf(random))), "");
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("WonAmount").replace("{won}", String.valueOf(bet * 2))));
 					
 				} else {
-					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Lost").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
+					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Lost").replace("{randomnumber}", String.valueOf(random))), "");
 					
 				}
 				}, 80);
@@ -84,7 +84,7 @@ public class LowOrHighInventory implements Listener {
 						return;
 					}
 					CommandClass.bets.remove(player.getUniqueId());
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("BetAmount").replace("{amount}", new StringBuilder(String.valueOf(bet)).toString())));
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("BetAmount").replace("{amount}", String.valueOf(bet))));
 					
 				Bukkit.getScheduler().runTaskLater(Main.instance, () ->
 				TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Countdown.Three")), ""), 20);
@@ -98,11 +98,11 @@ public class LowOrHighInventory implements Listener {
 				Bukkit.getScheduler().runTaskLater(Main.instance, () -> {
 				if (random > 50 && random < 100 ) {
 					Main.econ.depositPlayer(player, bet * 2);
-					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Won").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("WonAmount").replace("{won}", new StringBuilder(String.valueOf(bet * 2)).toString())));
+					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Won").replace("{randomnumber}", String.valueOf(random))), "");
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("WonAmount").replace("{won}", String.valueOf(bet * 2))));
 					
 				} else {
-					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Lost").replace("{randomnumber}", new StringBuilder(String.valueOf(random)).toString())), "");
+					TitleAPI.sendTitle(player, 10, 10, 10, ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("Titles.Lost").replace("{randomnumber}", String.valueOf(random))), "");
 					
 				}
 				}, 80);
