@@ -16,17 +16,17 @@ public class setItemClass {
 	
 	
 	public static void setitems() {
-		ItemMeta loworhigh = LowOrHighInventory.LOW_PANE.getItemMeta();
-		loworhigh.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("LowOrHighGUI.Low-Side-Item.Displayname")));
-		LowOrHighInventory.LOW_PANE.setItemMeta(loworhigh);
+		ItemMeta lowmeta = LowOrHighInventory.LOW_PANE.getItemMeta();
+		lowmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("LowOrHighGUI.Low-Side-Item.Displayname")));
+		LowOrHighInventory.LOW_PANE.setItemMeta(lowmeta);
 		
-		ItemMeta hloworhigh = LowOrHighInventory.HIGH_PANE.getItemMeta();
-		hloworhigh.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("LowOrHighGUI.High-Side-Item.Displayname")));
-		LowOrHighInventory.HIGH_PANE.setItemMeta(hloworhigh);
+		ItemMeta highmeta = LowOrHighInventory.HIGH_PANE.getItemMeta();
+		highmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("LowOrHighGUI.High-Side-Item.Displayname")));
+		LowOrHighInventory.HIGH_PANE.setItemMeta(highmeta);
 		
-		ItemMeta dloworhigh = LowOrHighInventory.MIDDLE_PANE.getItemMeta();
-		dloworhigh.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("LowOrHighGUI.Devider-Item.Displayname")));
-		LowOrHighInventory.MIDDLE_PANE.setItemMeta(dloworhigh);
+		ItemMeta middlemeta = LowOrHighInventory.MIDDLE_PANE.getItemMeta();
+		middlemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.instance.getConfig().getString("LowOrHighGUI.Devider-Item.Displayname")));
+		LowOrHighInventory.MIDDLE_PANE.setItemMeta(middlemeta);
 		
 		LowOrHighInventory.loworhigh.setItem(0, LowOrHighInventory.LOW_PANE);
 		LowOrHighInventory.loworhigh.setItem(1, LowOrHighInventory.LOW_PANE);
