@@ -69,20 +69,20 @@ public class Main extends JavaPlugin implements Listener {
       // A break that an earlier listener cancelled, such as a protected block's, is left alone.
       @EventHandler(ignoreCancelled = true)
       public void onblockbreak(BlockBreakEvent e) {
-          Player Player = e.getPlayer();
+          Player player = e.getPlayer();
           // Acts only when every storage slot is filled, since firstEmpty() returns -1 only then.
-          if (Player.getInventory().firstEmpty() == -1) {
+          if (player.getInventory().firstEmpty() == -1) {
         	  // World names match case-insensitively; a world listed twice sends the message,
         	  // title and sound twice.
-        	  for (String worlds : this.getConfig().getStringList("worlds")) {
-        	      if (Player.getWorld().getName().equalsIgnoreCase(worlds)) {
-            Player.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("message").replace("%player%", Player.getName())));
-            TitleAPI.sendTitle(Player, 20, 40, 20, getConfig().getString("titlemessage"), getConfig().getString("subtitlemessage"));
+        	  for (String world : this.getConfig().getStringList("worlds")) {
+        	      if (player.getWorld().getName().equalsIgnoreCase(world)) {
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("message").replace("%player%", player.getName())));
+            TitleAPI.sendTitle(player, 20, 40, 20, getConfig().getString("titlemessage"), getConfig().getString("subtitlemessage"));
 
     		if (config.getBoolean("playsound")) {
     			// Sound.valueOf throws IllegalArgumentException when the configured name,
     			// uppercased, matches no Sound constant.
-    			Player.playSound(Player.getLocation(), Sound.valueOf(this.getConfig().getString("sound").toUpperCase()), 10.0F, 100.0F);
+    			player.playSound(player.getLocation(), Sound.valueOf(this.getConfig().getString("sound").toUpperCase()), 10.0F, 100.0F);
     		}
     		if(this.getConfig().getBoolean("cancelblockbreak")) {
     		    e.setCancelled(true);
